@@ -1,0 +1,97 @@
+package decisions.samplesolutions.panier_de_e_commerce.calculerleprixdupanier.prix_du_panier.generated.Client;
+
+import com.ibm.decision.run.RunContext;
+import com.ibm.rules.engine.runtime.EngineSignature;
+import com.ibm.rules.engine.runtime.InoutModifier;
+import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
+import com.ibm.rules.engine.runtime.impl.EngineSignatureImpl;
+import com.ibm.rules.engine.service.EngineServices;
+
+import decisions.samplesolutions.panier_de_e_commerce.donn_es.Client1;
+
+import java.util.ArrayList;
+
+public class EngineData extends AbstractEngineData {
+	
+  public static final EngineSignature __signature = initSignature();
+    
+  @Override
+  public EngineSignature getSignature() {
+    return __signature;
+  }
+  
+  // === Members declarations. ===================================================
+
+  public Client1 client = (Client1) null;
+
+  // === Constructor declarations. ===============================================
+
+  public EngineData( RunContext runContext, EngineServices engineServices ) {
+    super( runContext, engineServices );
+  }
+
+  public EngineData( EngineServices engineServices ) {
+    this( (RunContext) null, engineServices );
+  }
+
+  // === Getters declarations. ===================================================
+
+  
+  @Override
+  public Object get(String varName) {
+    Object result;
+    if ("client".equals(varName)) {
+      result = client;
+    } else {
+      result = wrongRulesetParameter(varName);
+    }
+    return result;
+  }
+  
+  
+  public ArrayList<String> getAllVars() {
+    ArrayList<String> allVars = new ArrayList<>(1);
+    getAllVars0(allVars);
+    return allVars;
+  }
+  
+  
+  protected static void getAllVars0(ArrayList<String> allVars) {
+    allVars.add("client");
+  }
+  
+  // === Setters declarations. ===================================================
+
+  
+  @Override
+  public void put(String varName, Object varValue) {
+    if ("client".equals(varName)) {
+      client = (Client1) varValue;
+    } else {
+      wrongRulesetParameter(varName);
+    }
+  }
+  
+  
+  private static EngineSignature initSignature() {
+	    EngineSignature.Parameter[] parameters = new EngineSignature.Parameter[1];
+        EngineSignatureImpl.ParameterImpl parameter;
+        parameter = new EngineSignatureImpl.ParameterImpl( "client", "decisions.samplesolutions.panier_de_e_commerce.donn_es.Client1", InoutModifier.INOUT, (String) null, (String) null, 0 );
+		parameters[ 0 ] = parameter;
+	    return new EngineSignatureImpl( parameters );
+  }
+  
+  // === Technical support methods. ==============================================
+
+  @Override
+  public void update() {
+    return;
+  }
+
+  @Override
+      public void reset() {
+        client = (Client1) null;
+        super.allowUpdate = true;
+      }
+
+}

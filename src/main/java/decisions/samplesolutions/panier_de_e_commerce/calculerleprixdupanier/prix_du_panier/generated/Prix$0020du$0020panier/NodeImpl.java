@@ -1,0 +1,116 @@
+package decisions.samplesolutions.panier_de_e_commerce.calculerleprixdupanier.prix_du_panier.generated.Prix$0020du$0020panier;
+
+import com.ibm.rules.engine.decia.runtime.HitPolicy;
+import com.ibm.rules.engine.decia.runtime.NodeInstance;
+import com.ibm.rules.engine.decia.runtime.NodeKind;
+import com.ibm.rules.engine.decia.runtime.impl.AbstractNode;
+import com.ibm.rules.engine.decia.runtime.internal.DeciaEngine;
+import com.ibm.rules.engine.runtime.internal.EngineDefinition;
+import com.ibm.rules.engine.service.EngineService;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The implementation for Node 
+ */
+public class NodeImpl
+  extends AbstractNode 
+  {
+
+  private static NodeKind _kind;
+  private static HitPolicy _hitPolicy;
+  private String _name;
+  private String _comments;
+  private EngineDefinition _definition;
+  private Map<String,String> nodeInputNamesMap;
+
+  private String[] nodeInputParameters;
+  private String[] nodeOutputParameters;
+
+  private Map<String,String> nodeOutputNamesMap;
+  /**
+   * the kind of this node.
+   */
+  public NodeKind getKind() { return _kind; }
+
+  /**
+   * the hit policy of this node.
+   */
+  public HitPolicy getHitPolicy() { return _hitPolicy; }
+
+  public String getName() { return _name; }
+
+  public String getComments() { return _comments; }
+
+  public void setComments(String comments) {  _comments = comments; }
+
+  public NodeImpl (EngineService[] services) {
+    _kind = NodeKind.Decision;
+    _hitPolicy = HitPolicy.sequence;
+    _name = "Prix du panier";
+    _definition = new SEQEngineDefinition(services);
+    nodeInputParameters = initInputParameters();
+    nodeOutputParameters = initOutputParameters();
+    nodeInputNamesMap = initInputNamesMap();
+    nodeOutputNamesMap = initOutputNamesMap();
+  }
+
+  public EngineDefinition getDefinition() { return _definition; }
+  
+  public List<String> getInputParameters() {
+    return Arrays.asList(nodeInputParameters);
+  };
+
+
+  public String[] initInputParameters() {
+    return new String[] {
+      "client", 
+      "prixTotal"
+    };
+  }
+  
+  
+  public Map<String,String> initOutputNamesMap() {
+    Map<String, String> outputNames = new HashMap<String, String>();
+		    
+      outputNames.put("prixDuPanier", "Prix du panier");
+
+    
+		return outputNames;
+  }
+
+  public String[] initOutputParameters() {
+    return new String[] {
+      "prixDuPanier"
+    };
+  }
+
+  public Map<String,String> getInputNamesMap() {
+    return nodeInputNamesMap;
+  }
+
+  public NodeInstance createNodeInstance(com.ibm.rules.engine.runtime.EngineData engineData, DeciaEngine engine) {
+    return new NodeInstanceImpl (engineData, engine);
+  }
+
+  public Map<String,String> initInputNamesMap() {
+    Map<String, String> inputNames = new HashMap<String, String>();
+  	
+    inputNames.put("client", "Client");
+    inputNames.put("prixTotal", "Prix total");
+
+    
+  	return inputNames;
+  }
+  
+  public Map<String,String> getOutputNamesMap(){
+    return nodeOutputNamesMap;
+  }
+
+  public List<String> getOutputParameters(){
+    return Arrays.asList(nodeOutputParameters);
+  }
+};

@@ -1,0 +1,68 @@
+package decisions.samplesolutions.panier_de_e_commerce.remise.rabais.generated.Rabais;
+
+import com.ibm.decision.run.RunContext;
+import com.ibm.rules.engine.decia.runtime.Node;
+import com.ibm.rules.engine.decia.runtime.NodeInstance;
+import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
+import com.ibm.rules.engine.decia.runtime.impl.AbstractNode;
+import com.ibm.rules.engine.decia.runtime.internal.DeciaEngine;
+import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngine;
+import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineInput;
+import com.ibm.rules.engine.runtime.EngineOutput;
+import com.ibm.rules.engine.util.EngineException;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class NodeInstanceImpl
+  implements NodeInstance
+{
+  private EngineData engineData;
+  private AbstractDeciaEngine deciaEngine;
+  private Node node;
+  private RuleEngine ruleEngine;
+  
+  public Node getNode()
+  {
+    return node;
+  }
+  
+  public com.ibm.rules.engine.runtime.EngineData getEngineData()
+  {
+    return engineData;
+  }
+  
+  public NodeInstanceImpl(com.ibm.rules.engine.runtime.EngineData p_engineData, DeciaEngine p_deciaEngine)
+  {
+    engineData = ((EngineData)p_engineData);
+    deciaEngine = ((AbstractDeciaEngine)p_deciaEngine);
+    node = deciaEngine.getDefinition().getNode("Rabais");
+    ruleEngine = ((AbstractNode)node).getDefinition().createEngine(deciaEngine.getServices());
+  }
+  
+  public Map<String, Object> run(Map<String, Object> inputs, RunContext context)
+    throws EngineException
+  {
+    RuleEngineInput input = (RuleEngineInput)ruleEngine.createInput(context);
+    engineData = ((EngineData)input.getData());
+    input.setParameters(inputs);
+    Map<String, Object> outputs = new HashMap();
+    deciaEngine.nodeStarted(deciaEngine, node, engineData);
+    try
+    {
+      initialAction();
+      EngineOutput engineOutput = ruleEngine.execute(input);
+      outputs.put("rabais", engineOutput.getData().get("rabais"));
+    }
+    finally
+    {
+      deciaEngine.nodeEnded(deciaEngine, node, engineData);
+    }
+    return outputs;
+  }
+  
+  protected void initialAction()
+  {
+    engineData.put("rabais", null);
+  }
+}
