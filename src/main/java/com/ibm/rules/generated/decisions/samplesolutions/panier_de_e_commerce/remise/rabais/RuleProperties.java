@@ -1,0 +1,14 @@
+package com.ibm.rules.generated.decisions.samplesolutions.panier_de_e_commerce.remise.rabais;
+
+/**
+ * The properties of a rule of the model Rabais.
+ */
+public class RuleProperties {
+    public String ilog$002erules$002ebusiness_name;
+    public String ilog$002erules$002edt;
+    public String ilog$002erules$002epackage_name;
+    public String packageExecutionName;
+    public String ruleExecutionName;
+    public String ruleExecutionShortName;
+    public String status;
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the decision runtime: written from this project's calls, not the maker's code. */
+package com.ibm.rules.engine.ruledef.runtime.internal;
+
+import com.ibm.rules.engine.runtime.internal.Engine;
+
+/** An engine that runs a node's rules. */
+public interface RuleEngine extends Engine {
+
+    RuleEngineOutput execute(RuleEngineInput input);
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the decision runtime: written from this project's calls, not the maker's code. */
+package com.ibm.rules.engine.ruledef.runtime.internal;
+
+public interface RuleGroupFactory {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the decision runtime: written from this project's calls, not the maker's code. */
+package com.ibm.rules.engine.runtime;
+
+public interface EngineInput {
+
+    EngineData getData();
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the decision runtime: written from this project's calls, not the maker's code. */
+package com.ibm.rules.engine.runtime;
+
+/** The parameters of an engine. */
+public interface EngineSignature {
+
+    interface Parameter {
+    }
+}
