@@ -29,8 +29,9 @@ public final class RunOperation {
     /** Runs that operation on that JSON request, with a new run context, and gives its result as JSON. */
     public static String run(String operationName, String request) throws Exception {
         Class<? extends Decision> decisionClass = decisionClass(operationName);
-        Object result = runMethod(decisionClass).invoke(decisionClass.getConstructor().newInstance(),
-                readInput(decisionClass, request), new RunContextImpl());
+        Method run = runMethod(decisionClass);
+        Object input = MAPPER.readValue(request, run.getParameterTypes()[0]);
+        Object result = run.invoke(decisionClass.getConstructor().newInstance(), input, new RunContextImpl());
         return MAPPER.writeValueAsString(result);
     }
 
@@ -45,12 +46,7 @@ public final class RunOperation {
         throw new IllegalArgumentException("No decision operation is named " + operationName);
     }
 
-    /** The JSON request, bound to the Input of that decision class. */
-    static Object readInput(Class<? extends Decision> decisionClass, String request) throws Exception {
-        return MAPPER.readValue(request, runMethod(decisionClass).getParameterTypes()[0]);
-    }
-
-    /** The decision class's run(Input, RunContext). */
+    /** The decision class's run(Input, RunContext): the request is bound to the type of its first parameter. */
     private static Method runMethod(Class<? extends Decision> decisionClass) throws NoSuchMethodException {
         for (Method method : decisionClass.getMethods()) {
             if (method.getName().equals("run") && !Modifier.isStatic(method.getModifiers())

@@ -33,7 +33,7 @@ class RunOperationTest {
 
     @Test
     void aJsonRequestIsReadIntoTheDecisionsInputByTheDataTypesAnnotations() throws Exception {
-        Input input = (Input) RunOperation.readInput(Prix_du_panier.class, REQUEST);
+        Input input = new ObjectMapper().readValue(REQUEST, Input.class);
         assertEquals(Statut1.argent, input.client.getStatut1());
         assertEquals(List.of("Stylo", "Cahier"), input.panier.getProduits().stream().map(Produit1::getNom1).toList());
         assertEquals(List.of(10.0, 20.5), input.panier.getProduits().stream().map(Produit1::getPrix1).toList());

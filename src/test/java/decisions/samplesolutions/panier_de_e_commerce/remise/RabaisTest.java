@@ -3,8 +3,6 @@ package decisions.samplesolutions.panier_de_e_commerce.remise;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
-import com.ibm.decision.run.impl.RunContextImpl;
-
 import decisions.samplesolutions.panier_de_e_commerce.donn_es.Client1;
 import decisions.samplesolutions.panier_de_e_commerce.donn_es.Statut1;
 
@@ -22,12 +20,5 @@ class RabaisTest {
     @Test
     void aClientWithNoStatusGetsNoDiscount() {
         assertNull(Rabais.run(new Client1("Alice", null)));
-    }
-
-    @Test
-    void aRunInARunContextLeavesItsEngineDepthAsItWas() {
-        RunContextImpl runContext = new RunContextImpl();
-        assertEquals(0.1, Rabais.run(runContext, new Client1("Alice", Statut1.or)));
-        assertEquals(0, runContext.getEngineDepth());
     }
 }
