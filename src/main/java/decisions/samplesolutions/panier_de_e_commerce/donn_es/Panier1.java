@@ -8,7 +8,7 @@ public class Panier1 {
 		@com.fasterxml.jackson.annotation.JsonProperty("produits")
 		public java.util.List<Produit1> getProduits(){
 			if (_produits != null) {
-				return (java.util.List<Produit1>) java.util.Collections.unmodifiableList(_produits);
+				return java.util.Collections.unmodifiableList(_produits);
 			} else {
 				return java.util.Collections.emptyList();
 			}

@@ -50,19 +50,17 @@ public class DecisionEngineDefinition extends AbstractDeciaEngineDefinition {
 	}
 	
 	private void addNodes( EngineService[] requiredServices) {
-		Node node = null;
-		
 		NodeImpl __node0 = new NodeImpl(requiredServices);
-		node = super.nodesMap.put("Client", __node0);
+		super.nodesMap.put("Client", __node0);
 
 		decisions.samplesolutions.panier_de_e_commerce.calculerleprixdupanier.prix_du_panier.generated.Panier.NodeImpl __node1 = new decisions.samplesolutions.panier_de_e_commerce.calculerleprixdupanier.prix_du_panier.generated.Panier.NodeImpl(requiredServices);
-		node = super.nodesMap.put("Panier", __node1);
+		super.nodesMap.put("Panier", __node1);
 
 		decisions.samplesolutions.panier_de_e_commerce.calculerleprixdupanier.prix_du_panier.generated.Prix$0020total.NodeImpl __node2 = new decisions.samplesolutions.panier_de_e_commerce.calculerleprixdupanier.prix_du_panier.generated.Prix$0020total.NodeImpl(requiredServices);
-		node = super.nodesMap.put("Prix total", __node2);
+		super.nodesMap.put("Prix total", __node2);
 
 		decisions.samplesolutions.panier_de_e_commerce.calculerleprixdupanier.prix_du_panier.generated.Prix$0020du$0020panier.NodeImpl __node3 = new decisions.samplesolutions.panier_de_e_commerce.calculerleprixdupanier.prix_du_panier.generated.Prix$0020du$0020panier.NodeImpl(requiredServices);
-		node = super.nodesMap.put("Prix du panier", __node3);
+		super.nodesMap.put("Prix du panier", __node3);
 
 	}
 	@Override

@@ -50,13 +50,11 @@ public class DecisionEngineDefinition extends AbstractDeciaEngineDefinition {
 	}
 	
 	private void addNodes( EngineService[] requiredServices) {
-		Node node = null;
-		
 		NodeImpl __node0 = new NodeImpl(requiredServices);
-		node = super.nodesMap.put("Client", __node0);
+		super.nodesMap.put("Client", __node0);
 
 		decisions.samplesolutions.panier_de_e_commerce.remise.rabais.generated.Rabais.NodeImpl __node1 = new decisions.samplesolutions.panier_de_e_commerce.remise.rabais.generated.Rabais.NodeImpl(requiredServices);
-		node = super.nodesMap.put("Rabais", __node1);
+		super.nodesMap.put("Rabais", __node1);
 
 	}
 	@Override

@@ -22,7 +22,7 @@ public class EngineData extends AbstractEngineData {
   
   // === Members declarations. ===================================================
 
-  public Panier1 panier = (Panier1) null;
+  public Panier1 panier = null;
 
   // === Constructor declarations. ===============================================
 
@@ -31,7 +31,7 @@ public class EngineData extends AbstractEngineData {
   }
 
   public EngineData( EngineServices engineServices ) {
-    this( (RunContext) null, engineServices );
+    this( null, engineServices );
   }
 
   // === Getters declarations. ===================================================
@@ -75,9 +75,7 @@ public class EngineData extends AbstractEngineData {
   
   private static EngineSignature initSignature() {
 	    EngineSignature.Parameter[] parameters = new EngineSignature.Parameter[1];
-        EngineSignatureImpl.ParameterImpl parameter;
-        parameter = new EngineSignatureImpl.ParameterImpl( "panier", "decisions.samplesolutions.panier_de_e_commerce.donn_es.Panier1", InoutModifier.INOUT, (String) null, (String) null, 0 );
-		parameters[ 0 ] = parameter;
+		parameters[ 0 ] = new EngineSignatureImpl.ParameterImpl( "panier", "decisions.samplesolutions.panier_de_e_commerce.donn_es.Panier1", InoutModifier.INOUT, null, null, 0 );
 	    return new EngineSignatureImpl( parameters );
   }
   
@@ -90,7 +88,7 @@ public class EngineData extends AbstractEngineData {
 
   @Override
       public void reset() {
-        panier = (Panier1) null;
+        panier = null;
         super.allowUpdate = true;
       }
 

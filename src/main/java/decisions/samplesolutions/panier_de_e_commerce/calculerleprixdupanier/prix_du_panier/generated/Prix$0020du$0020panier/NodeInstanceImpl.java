@@ -5,7 +5,6 @@ import com.ibm.rules.engine.decia.runtime.Node;
 import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractNode;
-import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
 import com.ibm.rules.engine.decia.runtime.internal.DeciaEngine;
 import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngine;
 import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineInput;
@@ -48,14 +47,14 @@ public class NodeInstanceImpl
 
     Map<String, Object> outputMap = new HashMap<String, Object>();
 
-    ((DeciaObserverManager) deciaEngine).nodeStarted(deciaEngine, node, engineData);
+    deciaEngine.nodeStarted(deciaEngine, node, engineData);
 
     try {  
       initialAction();
       RuleEngineOutput output = ruleEngine.execute(input);
       outputMap.put("prixDuPanier", output.getData().get("prixDuPanier"));
     } finally {
-      ((DeciaObserverManager) deciaEngine).nodeEnded(deciaEngine, node, engineData);
+      deciaEngine.nodeEnded(deciaEngine, node, engineData);
     }
 
     return outputMap;

@@ -4,17 +4,13 @@ import com.ibm.decision.run.impl.RunContextImpl;
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
 import com.ibm.rules.engine.fastpath.runtime.WorkingMemoryIterator;
-import com.ibm.rules.engine.ruledef.runtime.Rule;
-import com.ibm.rules.engine.ruledef.runtime.impl.RuleEngineObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
 import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineOutput;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngine;
-import com.ibm.rules.engine.runtime.RunningEngineWithWorkingMemory;
 import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
-import com.ibm.rules.engine.runtime.impl.EngineObserverManager;
 import com.ibm.rules.engine.service.EngineService;
 import com.ibm.rules.engine.service.internal.EngineServiceHandler;
 import com.ibm.rules.engine.service.internal.EngineServiceRuntimeException;
@@ -115,18 +111,17 @@ extends AbstractDeciaSeqEngine
 		}
    
     // working memory and agenda access
-    RuleInstanceImpl ruleInstance = (RuleInstanceImpl) null;
-    ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[0], __parameter__0, __parameter__2);
+    RuleInstanceImpl ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[0], __parameter__0, __parameter__2);
 		currentRule = ruleInstance;
 		if (ruleInstance != null) {
       
-      ruleInstance.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0));
+      ruleInstance.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[0].getRuleActions().get(0));
 
       
       AbstractEngineData engineData;
       engineData = this.engineData;
     
-      ((RuleEngineObserverManager) this).ruleExecutionStarted(this, ruleInstance);
+      ruleExecutionStarted(this, ruleInstance);
       try {
         ruleCounter++;
 
@@ -137,10 +132,10 @@ extends AbstractDeciaSeqEngine
           this.engineData.prixDuPanier = this.engineData.prixTotal * (1 - __parameter__1);
           notifyAfterStatementExecution(0);
           notifyBeforeStatementExecution(1);
-          ((RunningEngine) this).note("La remise est de " + __parameter__1.doubleValue() * 100 + "%");
+          note("La remise est de " + __parameter__1.doubleValue() * 100 + "%");
           notifyAfterStatementExecution(1);
-          ((RunningEngineWithWorkingMemory) this).updateData();        
-          ((RunningEngineWithWorkingMemory) this).updateGenerators();
+          updateData();        
+          updateGenerators();
         } finally {
           engineData.popExecutionObject();
         }
@@ -150,7 +145,7 @@ extends AbstractDeciaSeqEngine
                 handleExceptionRaisedInAction(runtimeError0,getLocation());
                           
         } finally {
-          ((RuleEngineObserverManager) this).ruleExecutionEnded(this, ruleInstance);
+          ruleExecutionEnded(this, ruleInstance);
         }
     }//if ruleInstance
     } catch (EngineException e) {
@@ -166,7 +161,7 @@ extends AbstractDeciaSeqEngine
 
 	private void exceptionLogger(Exception e) {		
 		try {
-			((RuleEngineObserverManager) this).exceptionAutomaticallyHandledInCondition(this, e);
+			exceptionAutomaticallyHandledInCondition(this, e);
 		    if (LOGGER.isLoggable(Level.FINE) && (getLocation() != null)) {
 	        	LOGGER.log(Level.FINE, "AEH_LOG: " + e.toString() +
 	        			      				    ": " + getLocation().getMessage());
@@ -240,7 +235,7 @@ extends AbstractDeciaSeqEngine
         ((RunContextImpl) engineData.getRunContext()).decrementEngineDepth();
       }
       
-      ((EngineObserverManager) this).executionEnded(this, runtimeEngineInput);      
+      executionEnded(this, runtimeEngineInput);      
     }
 
     SeqEngineOutputImpl engineOutput = new SeqEngineOutputImpl(this.engineData);

@@ -38,7 +38,7 @@ public class SEQEngineDefinition
   }
   
   private static void createRuleActions0(Rule<RuleProperties>[] rules) {
-    FastRuleAction<RuleProperties> action0 = new FastRuleAction(rules[0], "", 0);
+    new FastRuleAction(rules[0], "", 0);
   }
   
   public RuleEngine createEngine(EngineService[] engineServices)
@@ -82,7 +82,6 @@ public class SEQEngineDefinition
     properties_0.ruleExecutionShortName = "Calcul";
     properties_0.status = "new";
     
-    RuleImpl<RuleProperties> rule_0 = new RuleImpl("Calcul", properties_0, "", 0, 0);
-    rules[0] = rule_0;
+    rules[0] = new RuleImpl("Calcul", properties_0, "", 0, 0);
   }
 }

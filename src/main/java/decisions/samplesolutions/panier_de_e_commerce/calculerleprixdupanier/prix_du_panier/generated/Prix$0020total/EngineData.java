@@ -16,8 +16,8 @@ public class EngineData
 {
   public final static EngineSignature __signature = initSignature();
   
-  public Double prixTotal = (Double) null;
-  public Panier1 panier = (Panier1) null;
+  public Double prixTotal = null;
+  public Panier1 panier = null;
   
   public EngineSignature getSignature() {
     return __signature;
@@ -73,8 +73,8 @@ public class EngineData
   
   public void reset()
   {
-    panier = (Panier1) null;
-    prixTotal = (Double) null;
+    panier = null;
+    prixTotal = null;
     super.allowUpdate = true;
   }
   

@@ -78,7 +78,7 @@ public class NodeImpl
   public Map<String, String> initOutputNamesMap()
   {
     Map<String, String> _map = new HashMap();
-    String _replacedValue = (String)_map.put("prixTotal", "Prix total");
+    _map.put("prixTotal", "Prix total");
     return _map;
   }
   
@@ -98,7 +98,7 @@ public class NodeImpl
   
   public Map<String, String> initInputNamesMap() {
     Map<String, String> _map = new HashMap();
-    String _replacedValue = (String)_map.put("panier", "Panier");
+    _map.put("panier", "Panier");
     return _map;
   }
   

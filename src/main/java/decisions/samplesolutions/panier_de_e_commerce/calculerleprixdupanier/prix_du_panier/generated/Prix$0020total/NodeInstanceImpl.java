@@ -9,7 +9,6 @@ import com.ibm.rules.engine.decia.runtime.internal.DeciaEngine;
 import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngine;
 import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineInput;
 import com.ibm.rules.engine.runtime.EngineOutput;
-import com.ibm.rules.engine.runtime.internal.Engine;
 import com.ibm.rules.engine.util.EngineException;
 
 import java.util.HashMap;
@@ -40,14 +39,14 @@ public class NodeInstanceImpl
   
   public Map<String, Object> run(Map<String, Object> inputs, RunContext context) throws EngineException
   {
-    RuleEngineInput input = (RuleEngineInput)((Engine)ruleEngine).createInput(context);
+    RuleEngineInput input = (RuleEngineInput)ruleEngine.createInput(context);
     engineData = ((EngineData)input.getData());
     input.setParameters(inputs);
     Map<String, Object> outputs = new HashMap();
     deciaEngine.nodeStarted(deciaEngine, node, engineData);
     try {
       initialAction();
-      EngineOutput output = (EngineOutput)ruleEngine.execute(input);
+      EngineOutput output = ruleEngine.execute(input);
       outputs.put("prixTotal", output.getData().get("prixTotal"));
     } finally {
       deciaEngine.nodeEnded(deciaEngine, node, engineData);

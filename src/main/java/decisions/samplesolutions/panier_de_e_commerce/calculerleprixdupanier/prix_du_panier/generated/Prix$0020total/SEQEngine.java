@@ -4,7 +4,6 @@ import com.ibm.decision.run.impl.RunContextImpl;
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
 import com.ibm.rules.engine.fastpath.runtime.WorkingMemoryIterator;
-import com.ibm.rules.engine.ruledef.runtime.Rule;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
 import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineInput;
@@ -13,7 +12,6 @@ import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngine;
 import com.ibm.rules.engine.runtime.aggregate.Sum_double;
 import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
-import com.ibm.rules.engine.runtime.impl.EngineObserverManager;
 import com.ibm.rules.engine.service.EngineService;
 import com.ibm.rules.engine.service.internal.EngineServiceHandler;
 import com.ibm.rules.engine.service.internal.EngineServiceRuntimeException;
@@ -97,11 +95,10 @@ public class SEQEngine
           }
         }
         if ((exceptionInCondition_panier1) && (panier != null)) {
-          RuleInstanceImpl ri = null;
-          ri = getRuleInstance(SEQEngineDefinition.rulesArray[0], panier);
+          RuleInstanceImpl ri = getRuleInstance(SEQEngineDefinition.rulesArray[0], panier);
           currentRule = ri;
           if (ri != null) {
-            ri.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0));
+            ri.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[0].getRuleActions().get(0));
             AbstractEngineData ed = engineData;
             ruleExecutionStarted(this, ri);
             try {
@@ -111,7 +108,6 @@ public class SEQEngine
                 notifyBeforeStatementExecution(2);
                 Sum_double sum_prixTotal = new Sum_double();
                 for (Produit1 fromX : engineData.panier.getProduits()) {
-                  Produit1 x = null;
                   sum_prixTotal.add(fromX.getPrix1());
                 }
                 engineData.prixTotal = sum_prixTotal.getResult();
@@ -178,7 +174,7 @@ public class SEQEngine
     priorExecute(input);
     
     StandardWorkingMemory workingMemory = (StandardWorkingMemory)((EngineWithWorkingMemoryInput)input).getWorkingMemory();
-    ((AbstractDeciaSeqEngine)this).setWorkingMemory(workingMemory);
+    setWorkingMemory(workingMemory);
     
     _controller = input.getExecutionController();
     
@@ -208,7 +204,7 @@ public class SEQEngine
       if (beforeEngineDepth > -1) {
         ((RunContextImpl)ed.getRunContext()).decrementEngineDepth();
       }
-      ((EngineObserverManager)this).executionEnded(this, input);
+      executionEnded(this, input);
     }
     SeqEngineOutputImpl output = new SeqEngineOutputImpl(engineData);
     output.setFiredRuleCount(ruleCounter);

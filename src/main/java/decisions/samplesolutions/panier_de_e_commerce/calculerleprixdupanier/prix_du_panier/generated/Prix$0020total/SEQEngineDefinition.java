@@ -82,10 +82,9 @@ public class SEQEngineDefinition
     super(true, engineServices);
     
     for (int i = 0; i < rulesArray.length; i++) {
-      Rule r = null;
-      r = rulesArray[i];
+      Rule r = rulesArray[i];
       if ((r == null) || ((r instanceof Rule))) {
-        Rule _replacedValue = (Rule)rules.put(r.getName(), r);
+        rules.put(r.getName(), r);
       }
     }
     
@@ -97,7 +96,7 @@ public class SEQEngineDefinition
   }
   
   private static void createRuleActions0(Rule<RuleProperties>[] rules) {
-    FastRuleAction<RuleProperties> action0 = new FastRuleAction(rules[0], "", 0);
+    new FastRuleAction(rules[0], "", 0);
   }
   
 
@@ -133,7 +132,7 @@ public class SEQEngineDefinition
 
   public Rule getRule(String name)
   {
-    return (Rule)rules.get(name);
+    return rules.get(name);
   }
   
   static RuleImpl<RuleProperties>[] createRules()
@@ -172,8 +171,7 @@ public class SEQEngineDefinition
     properties_0.ruleExecutionShortName = "Somme";
     properties_0.status = "new";
     
-    RuleImpl<RuleProperties> rule_0 = new RuleImpl("Somme", properties_0, "", 0, 0);
-    rules[0] = rule_0;
+    rules[0] = new RuleImpl("Somme", properties_0, "", 0, 0);
   }
   
 

@@ -107,14 +107,14 @@ public class NodeImpl
   public Map<String, String> initInputNamesMap()
   {
     Map<String, String> nodeInputNamesMap = new HashMap();
-    String oldName = (String)nodeInputNamesMap.put("client", "Client");
+    nodeInputNamesMap.put("client", "Client");
     return nodeInputNamesMap;
   }
   
   public Map<String, String> initOutputNamesMap()
   {
     Map<String, String> nodeOutputNamesMap = new HashMap();
-    String oldName = (String)nodeOutputNamesMap.put("client", "Client");
+    nodeOutputNamesMap.put("client", "Client");
     return nodeOutputNamesMap;
   }
 }

@@ -7,7 +7,6 @@ import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
 import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineOutput;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngine;
 import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
@@ -370,8 +369,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
         StandardWorkingMemory stdwm = (StandardWorkingMemory)(theInput.getWorkingMemory());
         this.setWorkingMemory(stdwm);
         this._controller = defaultInput.getExecutionController();
-        EngineInput engineInput = defaultInput;
-        WorkingMemoryIterator engineWmIter = new wmIterImpl_0(engineInput.getData(), stdwm, 0);
+        WorkingMemoryIterator engineWmIter = new wmIterImpl_0(defaultInput.getData(), stdwm, 0);
         AbstractEngineData data = this.engineData;
         RunningEngine old = null; 
         try { 

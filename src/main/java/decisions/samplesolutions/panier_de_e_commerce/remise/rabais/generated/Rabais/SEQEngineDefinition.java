@@ -48,12 +48,10 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
         
         for (int i = 0; i < rulesArray.length; i++)
         {
-            Rule rule = (Rule) null;
-        	rule = (Rule)rulesArray[i];
+            Rule rule = rulesArray[i];
         	
             if (rule == null || rule instanceof Rule) {
-                rule = (Rule) rule;
-                Rule r = rules.put(rule.getName(), rule);
+                rules.put(rule.getName(), rule);
             }
         }
         _ruleGroupFactory = new DefaultRuleGroupFactory<RuleProperties>(rulesArray, getClass());
@@ -64,36 +62,22 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
 
 
     private  static void createRuleActions0( Rule<RuleProperties>[] rules) {
-        {
-          	@SuppressWarnings({ "unchecked"})
-
-        	FastRuleAction<RuleProperties> fastAction0 = new FastRuleAction<RuleProperties>(rules[0], "1", 0);
-        }
-        {
-          	@SuppressWarnings({ "unchecked"})
-
-        	FastRuleAction<RuleProperties> fastAction1 = new FastRuleAction<RuleProperties>(rules[0], "2", 1);
-        }
-        {
-          	@SuppressWarnings({ "unchecked"})
-
-        	FastRuleAction<RuleProperties> fastAction2 = new FastRuleAction<RuleProperties>(rules[0], "3", 2);
-        }
+        new FastRuleAction<RuleProperties>(rules[0], "1", 0);
+        new FastRuleAction<RuleProperties>(rules[0], "2", 1);
+        new FastRuleAction<RuleProperties>(rules[0], "3", 2);
     }
 
     
     public RuleEngine createEngine(com.ibm.rules.engine.service.EngineService[] engineServices) {
-        return (RuleEngine) new SEQEngine (this, engineServices);
+        return new SEQEngine (this, engineServices);
     }
    
     public RuleEngine createEngine() {
-        return (RuleEngine) createEngine(new com.ibm.rules.engine.service.EngineService[0]);
+        return createEngine(new com.ibm.rules.engine.service.EngineService[0]);
     }
     
     public Rule getRule(String name)  {
-        Rule rule = rules.get(name);
-        
-        return rule;
+        return rules.get(name);
     }
     
        
@@ -132,7 +116,7 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
             EngineServiceHandlerImpl.initServicesInDefinition (engineServicesImpl, this);
             return new EngineServiceHandlerImpl(engineServicesImpl);
         } catch (EngineServiceRuntimeException ex) {
-            throw (EngineServiceRuntimeException) ex;
+            throw ex;
         } catch (Exception ex) {
             throw new EngineServiceRuntimeException("Impossible to create engine services: ", ex);
         }
