@@ -51,12 +51,12 @@ public class EngineData extends AbstractEngineData {
   
   public ArrayList<String> getAllVars() {
     ArrayList<String> allVars = new ArrayList<>(1);
-    getAllVars0(allVars);
+    collectAllVars(allVars);
     return allVars;
   }
   
   
-  protected static void getAllVars0(ArrayList<String> allVars) {
+  protected static void collectAllVars(ArrayList<String> allVars) {
     allVars.add("client");
   }
   

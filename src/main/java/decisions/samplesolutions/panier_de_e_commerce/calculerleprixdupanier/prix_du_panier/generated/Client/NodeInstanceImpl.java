@@ -35,16 +35,16 @@ public class NodeInstanceImpl implements NodeInstance {
   public Map<String, Object> run(Map<String, Object> inputs, RunContext runContext) throws EngineException {
     engineData = new EngineData(runContext, deciaEngine);
     engineData.putAll(inputs);
-    Map<String, Object> localParams = new HashMap<String, Object>();
+    Map<String, Object> outputs = new HashMap<String, Object>();
     deciaEngine.nodeStarted(deciaEngine, node, engineData);
     try {
       initialAction();
-      localParams.put("client", engineData.get("client"));
+      outputs.put("client", engineData.get("client"));
     }
     finally {
       deciaEngine.nodeEnded(deciaEngine, node, engineData);
     }
-    return localParams;
+    return outputs;
   }
 
   

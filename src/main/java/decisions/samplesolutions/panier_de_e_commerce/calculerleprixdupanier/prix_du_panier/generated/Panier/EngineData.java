@@ -51,12 +51,12 @@ public class EngineData extends AbstractEngineData {
   
   public ArrayList<String> getAllVars() {
     ArrayList<String> allVars = new ArrayList<>(1);
-    getAllVars2(allVars);
+    collectAllVars(allVars);
     return allVars;
   }
   
   
-  protected static void getAllVars2(ArrayList<String> allVars) {
+  protected static void collectAllVars(ArrayList<String> allVars) {
     allVars.add("panier");
   }
   

@@ -79,20 +79,20 @@ extends AbstractEngineData
     return result;
   }
   
-  protected static void getAllVars1(ArrayList<String> s) {
+  protected static void collectAllVars(ArrayList<String> allVars) {
   
     // XOM vars
     
-    s.add("prixDuPanier");
-    s.add("client");
-    s.add("prixTotal");
+    allVars.add("prixDuPanier");
+    allVars.add("client");
+    allVars.add("prixTotal");
   
   }
   
   public ArrayList<String> getAllVars() {
-    ArrayList<String> tmp = new ArrayList<String>(3);
-    getAllVars1(tmp);
-    return tmp;
+    ArrayList<String> allVars = new ArrayList<String>(3);
+    collectAllVars(allVars);
+    return allVars;
   }
   
     

@@ -39,9 +39,9 @@ public class NodeInstanceImpl
     engineData.put("prixDuPanier", null);
   }
  
-  public  Map<String, Object> run (Map<String, Object> inputMap, RunContext ec) 
+  public  Map<String, Object> run (Map<String, Object> inputMap, RunContext runContext) 
       throws EngineException {
-    RuleEngineInput input = (RuleEngineInput)ruleEngine.createInput(ec);
+    RuleEngineInput input = (RuleEngineInput)ruleEngine.createInput(runContext);
     engineData = (EngineData)input.getData();
     input.setParameters(inputMap);
 

@@ -67,46 +67,46 @@ extends AbstractDeciaSeqEngine
    try {
     try {
     Client1 __parameter__0 = null;
-    boolean networkGuardvar0 = false;
+    boolean clientIsAssigned = false;
 			try {
           __parameter__0 = engineData.client;
-			    networkGuardvar0 = true;
+			    clientIsAssigned = true;
 			} catch(Exception exception) {
 				if (aeh.hasSoftException(exception)) {
 					exceptionLogger(exception);
 				}
 			}
-		if(!networkGuardvar0 || __parameter__0 == null) {
+		if(!clientIsAssigned || __parameter__0 == null) {
 		  return;
 		}
     Double __parameter__1 = null;
-    boolean exception0 = false;
+    boolean rabaisIsAssigned = false;
         try {
           __parameter__1 = Rabais.run(
           		((AbstractEngineData)getEngineData()).getRunContext(), 
           		__parameter__0
           	); 
-          exception0 = true;
+          rabaisIsAssigned = true;
         } catch (Exception exception) {
           if (aeh.hasSoftException(exception)) {
             exceptionLogger(exception);
           }
         }
-		if(!exception0) {
+		if(!rabaisIsAssigned) {
 		   return;
 		}
   
     java.lang.Double __parameter__2 = null;
-    boolean exception1 = false;
+    boolean prixTotalIsAssigned = false;
         try {
           __parameter__2 = engineData.prixTotal; 
-          exception1 = true;
+          prixTotalIsAssigned = true;
         } catch (Exception exception) {
           if (aeh.hasSoftException(exception)) {
             exceptionLogger(exception);
           }
         }
-		if(!exception1 || __parameter__2 == null) {
+		if(!prixTotalIsAssigned || __parameter__2 == null) {
 		   return;
 		}
    
@@ -214,7 +214,7 @@ extends AbstractDeciaSeqEngine
 
     _controller = runtimeEngineInput.getExecutionController();
     
-    WorkingMemoryIterator operationStatusesIter = new wmIterImpl_0(runtimeEngineInput.getData(), initialWorkingMemory, 0);
+    WorkingMemoryIterator wmIter = new wmIterImpl_0(runtimeEngineInput.getData(), initialWorkingMemory, 0);
     AbstractEngineData engineData = this.engineData;
     RunningEngine savedEngine = null;
     try {
@@ -223,7 +223,7 @@ extends AbstractDeciaSeqEngine
       
       // call all rules
       
-      for (Object[] ruleObjects = operationStatusesIter.next(this); !stop && ruleObjects != null; ruleObjects = operationStatusesIter.next(this)) {
+      for (Object[] ruleObjects = wmIter.next(this); !stop && ruleObjects != null; ruleObjects = wmIter.next(this)) {
 
         callRules();
       

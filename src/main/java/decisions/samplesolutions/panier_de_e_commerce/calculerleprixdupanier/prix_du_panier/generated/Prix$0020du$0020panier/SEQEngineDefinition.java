@@ -65,9 +65,9 @@ public class SEQEngineDefinition
       EngineServiceHandlerImpl.initServicesInDefinition(engineServices, this);
       return new EngineServiceHandlerImpl(engineServices);
     }
-    catch (EngineServiceRuntimeException esre) {
-      throw esre; } catch (Exception eoe) {
-      throw new EngineServiceRuntimeException("Impossible to create engine services: ", eoe);
+    catch (EngineServiceRuntimeException ex) {
+      throw ex; } catch (Exception ex) {
+      throw new EngineServiceRuntimeException("Impossible to create engine services: ", ex);
     }
   }
 

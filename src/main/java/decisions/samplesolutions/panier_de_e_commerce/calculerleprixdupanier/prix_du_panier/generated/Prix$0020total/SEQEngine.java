@@ -44,16 +44,16 @@ public class SEQEngine
   public AEHTuple aehEval(BoolSupplier expression)
     throws Exception
   {
-    boolean tmp = false; Exception exc = null;
+    boolean value = false; Exception exc = null;
     try {
-      tmp = expression.get();
+      value = expression.get();
     } catch (Exception e) {
       if (aeh.hasSoftException(e)) {
         exceptionLogger(e);
       }
       exc = e;
     }
-    return new AEHTuple(tmp, exc);
+    return new AEHTuple(value, exc);
   }
   
   private void exceptionLogger(Exception exception) {
@@ -84,17 +84,17 @@ public class SEQEngine
     try {
       try {
         Panier1 panier = null;
-        boolean exceptionInCondition_panier1 = false;
+        boolean panierIsAssigned = false;
         try {
           panier = engineData.panier;
-          exceptionInCondition_panier1 = true;
+          panierIsAssigned = true;
         } catch (Exception exception) {
           if (aeh.hasSoftException(exception)) {
-            exceptionInCondition_panier1 = false;
+            panierIsAssigned = false;
             exceptionLogger(exception);
           }
         }
-        if ((exceptionInCondition_panier1) && (panier != null)) {
+        if ((panierIsAssigned) && (panier != null)) {
           RuleInstanceImpl ri = getRuleInstance(SEQEngineDefinition.rulesArray[0], panier);
           currentRule = ri;
           if (ri != null) {
@@ -163,9 +163,9 @@ public class SEQEngine
       EngineServiceHandlerImpl.initServicesInEngine(engineServices, this);
       return new EngineServiceHandlerImpl(engineServices);
     }
-    catch (EngineServiceRuntimeException esre) {
-      throw esre; } catch (Exception eoe) {
-      throw new EngineServiceRuntimeException("Impossible to create engine services: ", eoe);
+    catch (EngineServiceRuntimeException ex) {
+      throw ex; } catch (Exception ex) {
+      throw new EngineServiceRuntimeException("Impossible to create engine services: ", ex);
     }
   }
   

@@ -42,9 +42,9 @@ public class EngineData
   
   public ArrayList<String> getAllVars()
   {
-    ArrayList<String> l = new ArrayList(1);
-    collectAllVars(l);
-    return l;
+    ArrayList<String> allVars = new ArrayList(1);
+    collectAllVars(allVars);
+    return allVars;
   }
   
   public void update() {}

@@ -73,9 +73,9 @@ public class EngineData
   
   public ArrayList<String> getAllVars()
   {
-    ArrayList<String> l = new ArrayList(2);
-    collectAllVars(l);
-    return l;
+    ArrayList<String> allVars = new ArrayList(2);
+    collectAllVars(allVars);
+    return allVars;
   }
   
   public void update() {}
